@@ -61,6 +61,7 @@ public class Commands implements CommandExecutor {
 					p.sendMessage(ChatColor.GRAY + "" + ChatColor.BOLD + "Working-Versions: " + ChatColor.BLUE + "1.7 - 1.12");
 					p.sendMessage(" ");
 					p.sendMessage(ChatColor.GRAY + "" + ChatColor.STRIKETHROUGH + "---------------" + ChatColor.DARK_GRAY + "[" + ChatColor.RED + "XealHcfOpener" + ChatColor.DARK_GRAY + "]" + ChatColor.GRAY + "" + ChatColor.STRIKETHROUGH + "---------------");
+					return true;
 				}
 			}else if(args[0].equalsIgnoreCase("settings")){
 				if(!p.hasPermission("xho.settings") && !(p.hasPermission("xho.*"))){
@@ -68,6 +69,7 @@ public class Commands implements CommandExecutor {
 					return false;
 				}else{
 					p.sendMessage(ChatColor.BLUE + "Coming soon!");
+					return true;
 				}
 			}else if(args[0].equalsIgnoreCase("reload")){
 				if(!p.hasPermission("xho.reload") && !(p.hasPermission("xho.*"))){
@@ -90,7 +92,7 @@ public class Commands implements CommandExecutor {
 			}
 		}
 		
-		// Only hit for other command names routed here, or after the info and settings branches.
+		// Only hit for other command names routed here.
 		return false;
 		
 	}
