@@ -35,7 +35,7 @@ public class Server {
 		Scanner in = new Scanner(System.in);
 		while(in.hasNextLine()){
 			String[] words = in.nextLine().trim().split(" +");
-			Command command = plugin.getCommand(words[0].substring(1));
+			Command command = plugin.getCommand(words[0].replaceFirst("^/", ""));
 			if(words[0].equals("open")){
 				CratesPlus.getOpenHandler().open(player, new Crate(words[1], "HCF", Arrays.asList(new Winning("DIAMOND"), new Winning("GOLDEN_APPLE"))), new Location());
 			}else if(command != null){
